@@ -1,0 +1,20 @@
+package app.launcher2;
+
+import Y2.o_2;
+
+/**
+ * Zero-argument action that does nothing and returns o_2.a. It holds no state, so one shared
+ * instance serves every use.
+ */
+public final class EmptyLambda extends l3.h_2 implements k3.a_2 {
+  public static final EmptyLambda instance = new EmptyLambda(0);
+
+  @Override
+  public final Object a() {
+    return o_2.a;
+  }
+
+  public EmptyLambda(int arity) {
+    super(arity);
+  }
+}

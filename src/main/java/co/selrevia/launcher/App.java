@@ -1,0 +1,5 @@
+package co.selrevia.launcher;
+
+import android.app.Application;
+
+public final class App extends Application {}
