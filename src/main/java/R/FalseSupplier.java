@@ -2,12 +2,10 @@ package R;
 
 import functions.NoArgFunction;
 
-import refs.LambdaBase;
-
 /**
  * Shared supplier that always returns Boolean false.
  */
-public final class FalseSupplier extends LambdaBase implements NoArgFunction {
+public final class FalseSupplier extends l3.h_2 implements NoArgFunction {
    public static final FalseSupplier INSTANCE = new FalseSupplier(0);
 
    @Override

@@ -1,6 +1,6 @@
 package R;
 
-import analytics.AnalyticsParams;
+import collections.EmptyItems;
 
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -8,8 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import base.LazyValue;
-import base.NameValueSort;
+import values.LazyValue;
+import core.KeyValuePair;
 import base.VoidResult;
 
 import capture.SessionWrapper;
@@ -54,7 +54,7 @@ import refs.FunctionRef;
 import app.launcher.LauncherPrefs;
 import app.launcher.LaunchingAppStatus;
 
-import storage.IntPreference;
+import store.PreferenceStore;
 
 import app.util.TaskHolder;
 
@@ -85,7 +85,7 @@ public final class LauncherTask extends FunctionRef implements NoArgFunction {
             TargetNode activeTarget = (TargetNode)session.stateProperty.get();
             NodeSet targetNodes = session.activeNodes;
             NodeSet eventNodes = session.effectNodes;
-            // With no active target, the first occupied event node found in slot order is handled.
+            // With no active target, each occupied event node is handled once, in slot order.
             if (activeTarget == null) {
                // scan the set's metadata groups; a byte below 0x80 marks an occupied slot
                Object[] elements = eventNodes.elements;
@@ -105,7 +105,6 @@ public final class LauncherTask extends FunctionRef implements NoArgFunction {
                         for(int slot = 0; slot < slotCount; slot++) {
                            if ((slots & 0xffL) < 128L) {
                               ((EventNode)elements[(group << 3) + slot]).handleEvent();
-                              throw null;
                            }
                            slots >>= 8;
                         }
@@ -146,10 +145,11 @@ public final class LauncherTask extends FunctionRef implements NoArgFunction {
                            if (current instanceof EventNode && eventNodes.contains(current)) {
                               if (targetCount <= 1) {
                                  ((EventNode)current).handleEvent();
-                                 throw null;
+                              } else {
+                                 ((EventNode)current).handleEvent();
                               }
-                              ((EventNode)current).handleEvent();
-                              throw null;
+                              // handled here, so the slot scan below leaves it out
+                              eventNodes.remove(current);
                            }
                         }
                      }
@@ -164,7 +164,7 @@ public final class LauncherTask extends FunctionRef implements NoArgFunction {
                   }
                   current = null;
                }
-               // If no ancestor event node matched, this falls back to the same slot scan as the
+               // The event nodes that are not ancestors are handled by the same slot scan as the
                // branch with no active target.
                Object[] elements = eventNodes.elements;
                long[] metadata = eventNodes.metadata;
@@ -178,7 +178,6 @@ public final class LauncherTask extends FunctionRef implements NoArgFunction {
                         for(int slot = 0; slot < slotCount; slot++) {
                            if ((slots & 0xffL) < 128L) {
                               ((EventNode)elements[(group << 3) + slot]).handleEvent();
-                              throw null;
                            }
                            slots >>= 8;
                         }
@@ -251,8 +250,8 @@ public final class LauncherTask extends FunctionRef implements NoArgFunction {
          {
             LauncherController controller = (LauncherController)this.receiver;
             LauncherPrefs prefs = controller.prefs;
-            AuthPreference auth = prefs.auth;
-            LazyValue authStore = auth.prefs;
+            AuthPreference auth = prefs.authenticatedPref;
+            LazyValue authStore = auth.preferences;
             // A missing key counts as not authenticated, because Boolean.TRUE.equals(null) is
             // false.
             boolean authenticated = Boolean.TRUE.equals(((SharedPreferences)authStore.getValue())
@@ -261,7 +260,7 @@ public final class LauncherTask extends FunctionRef implements NoArgFunction {
                     .getBoolean("co.selrevia.launcher.private.preference.is_authenticated", false)) : null);
             String closedName = "Closed";
             Enum status = LaunchingAppStatus.Closed;
-            StatusPreference statusPref = prefs.status;
+            StatusPreference statusPref = prefs.launchingAppStatus;
             TaskHolder tracker = controller.tracker;
             StatusPreference state = controller.state;
             if (authenticated) {
@@ -280,8 +279,8 @@ public final class LauncherTask extends FunctionRef implements NoArgFunction {
                // ordinal leaves the countdown and the state unchanged.
                if (ordinal != 0 && ordinal != 1) {
                   if (ordinal == 2 || ordinal == 3) {
-                     IntPreference idlePref = prefs.idleTime;
-                     int idleSeconds = ((SharedPreferences)((LazyValue)idlePref.prefs).getValue())
+                     PreferenceStore idlePref = prefs.idleTimePref;
+                     int idleSeconds = ((SharedPreferences)((LazyValue)idlePref.preferences).getValue())
                              .getInt("co.selrevia.launcher.private.preference.idle_time_in_seconds", idlePref.defaultValue);
                      // Seconds left on the countdown. With an idle time of 60 and 10 elapsed, this
                      // is 50.
@@ -358,22 +357,22 @@ public final class LauncherTask extends FunctionRef implements NoArgFunction {
             return VoidResult.INSTANCE;
          }
       case 5:
-         ((LauncherViewModel)this.receiver).refreshState();
+         ((LauncherViewModel)this.receiver).enable();
          return VoidResult.INSTANCE;
       case 6:
-         ((LauncherViewModel)this.receiver).disableLauncher();
+         ((LauncherViewModel)this.receiver).disable();
          return VoidResult.INSTANCE;
       case 7:
          {
             LauncherViewModel model = (LauncherViewModel)this.receiver;
             TaskHolder tracker = model.deviceAdmin;
-            Iterable params = AnalyticsParams.INSTANCE;
+            Iterable params = EmptyItems.INSTANCE;
             FirebaseAnalytics analytics = ((FirebaseHolder)tracker.firebase).analytics();
             Bundle bundle = new Bundle();
             // Every parameter is sent as a string from toString(), so each value must be non-null.
-            for(NameValueSort pair : (Iterable<NameValueSort>)params) {
-               String key = (String)pair.name;
-               String value = pair.value.toString();
+            for(KeyValuePair pair : (Iterable<KeyValuePair>)params) {
+               String key = (String)pair.first;
+               String value = pair.second.toString();
                bundle.putString(key, value);
             }
 
@@ -383,7 +382,7 @@ public final class LauncherTask extends FunctionRef implements NoArgFunction {
             return VoidResult.INSTANCE;
          }
       default:
-         ((LauncherViewModel)this.receiver).disableLauncher();
+         ((LauncherViewModel)this.receiver).disable();
          return VoidResult.INSTANCE;
       }
    }

@@ -4,12 +4,10 @@ import base.VoidResult;
 
 import functions.OneArgFunction;
 
-import refs.LambdaBase;
-
 /**
  * One-argument function that ignores its argument.
  */
-public final class ResultFunction extends LambdaBase implements OneArgFunction {
+public final class ResultFunction extends l3.h_2 implements OneArgFunction {
    public static final ResultFunction IGNORE_ARG;
    public static final ResultFunction IGNORE_ARG_ALT;
    public final int mode;

@@ -79,7 +79,7 @@ public final class LauncherPrefs {
         StatusPreference statusPref = this.launchingAppStatus;
         statusPref.getClass();
         g_2.e(property, "property");
-        SharedPreferences.Editor editor = ((SharedPreferences) ((LazyValue) statusPref.preferences).getValue()).edit();
+        SharedPreferences.Editor editor = ((SharedPreferences) ((LazyValue) statusPref.secondary).getValue()).edit();
         // Stored as the constant's name, so a null status throws before anything is written.
         editor.putString("co.selrevia.launcher.private.preference.launching_app_status", status.name());
         editor.apply();

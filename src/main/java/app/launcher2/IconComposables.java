@@ -208,7 +208,7 @@ public final class IconComposables extends l3.h_2 implements k3.e_2 {
           // built from x.H_2.
           A.b_2.b(new o0[]{x.m_2.a.a(new p_2(color)), localElevation.a(new F0.f_2(absoluteElevation))},
                   I.f_2.f(-70914509, composer,
-                          new x.H_2(fillMaxSize, shape, containerColor, absoluteElevation, tonalElevation)),
+                          new x.H_2(fillMaxSize, shape, containerColor, absoluteElevation, tonalElevation, content)),
                   composer, 56);
         }
         return unit;
@@ -229,7 +229,7 @@ public final class IconComposables extends l3.h_2 implements k3.e_2 {
       default: {
         A.o_2 composer = (A.o_2) composerArg;
         ((Number) changed).intValue();
-        X1.f_2.c(A.b_2.p(1), composer);
+        ProgressContent.Content(A.b_2.p(1), composer);
         return unit;
       }
     }

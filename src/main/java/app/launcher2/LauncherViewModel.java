@@ -15,9 +15,9 @@ import java.util.concurrent.TimeUnit;
 
 import app.launcher.LauncherPrefs;
 
-import session.AuthPreference;
-import session.LaunchStatus;
-import session.StatusPreference;
+import preference.AuthPreference;
+import preference.BlockState;
+import preference.StatusPreference;
 
 import store.PreferenceStore;
 
@@ -176,7 +176,7 @@ public final class LauncherViewModel extends ViewModel {
       String installationIdValue = prefs.installationId.getValue(prefs, installationIdProperty);
 
       // The countdown text is computed once, when this state is built.
-      String countdownText = this.formatLastLaunch((LaunchStatus) ((F_2) this.lastLaunchState.status).getValue());
+      String countdownText = this.formatLastLaunch((BlockState) ((F_2) this.lastLaunchState.secondary).getValue());
 
       // Both this toggle and the one in AppIsUninstalled call disable.
       LauncherTask onToggle = new LauncherTask(0, this, LauncherViewModel.class, "disable", "disable()V", 0, 6);
@@ -229,7 +229,7 @@ public final class LauncherViewModel extends ViewModel {
    * An active countdown takes priority. Otherwise the text falls back to the last launch time, and
    * then to a fixed string when no time exists.
    */
-  public final String formatLastLaunch(LaunchStatus launchState) {
+  public final String formatLastLaunch(BlockState launchState) {
     boolean counting = launchState.isCountingDown;
     ContextHolder strings = this.idleTimeSetting;
     if (counting) {

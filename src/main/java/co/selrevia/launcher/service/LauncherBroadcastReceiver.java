@@ -1,9 +1,9 @@
 package co.selrevia.launcher.service;
 
-import preferences.PreferenceStore;
+import store.PreferenceStore;
 
 import core.KeyValuePair;
-import core.LazyValue;
+import values.LazyValue;
 
 import collections.CollectionUtils;
 import collections.EmptyItems;
@@ -32,17 +32,17 @@ import app.util.TaskHolder;
 
 import workers.TaskExecutor;
 
-import mapping.ClassMapping;
+import mapping.JvmClasses;
 
-import runtime.ClassRef;
+import refs.ClassRef;
 
-import reflection.PropertyRef;
+import p3.d;
 
 import metadata.PreferenceWriteTask;
 import metadata.Truncation;
 
-import delegates.AuthPreference;
-import delegates.StatusPreference;
+import preference.AuthPreference;
+import preference.StatusPreference;
 
 import crash.UserInfoStore;
 
@@ -56,8 +56,8 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                 if (intent != null) {
                     String installationId = intent.getStringExtra("INSTALLATION_ID");
                     if (installationId != null) {
-                        PropertyRef installationIdProperty = LauncherPrefs.PROPERTIES[5];
-                        launcherPrefs.installationIdPref.setValue(launcherPrefs, installationIdProperty, installationId);
+                        d installationIdProperty = LauncherPrefs.properties[5];
+                        launcherPrefs.installationId.setValue(launcherPrefs, installationIdProperty, installationId);
                         e0_2 measurement = taskHolder.getAnalyticsInstance().a;
                         measurement.b(new j0_2(measurement, installationId, 0));
                         // The installation id also becomes the crash report user id
@@ -119,7 +119,7 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
             String message = "📡 [" + appVersion + "] Command received, idle time: (" + idleTimeInSeconds
                     + ") - app status (" + appStatus + ") - is authenticated (" + isAuthenticated + ")";
             System.out.println(message);
-            PropertyRef[] properties = LauncherPrefs.PROPERTIES;
+            d[] properties = LauncherPrefs.properties;
             PreferenceStore idleTimePref = launcherPrefs.idleTimePref;
             int cachedIdleTime = ((SharedPreferences) ((LazyValue) idleTimePref.preferences).getValue())
                     .getInt("co.selrevia.launcher.private.preference.idle_time_in_seconds", idleTimePref.defaultValue);
@@ -145,13 +145,13 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
             editor.putInt("co.selrevia.launcher.private.preference.idle_time_in_seconds", idleTimeInSeconds);
             editor.apply();
             if (appStatus != null) {
-                StatusPreference statusPref = launcherPrefs.launchingAppStatusPref;
-                SharedPreferences statusPreferences = (SharedPreferences) ((LazyValue) statusPref.preferences).getValue();
+                StatusPreference statusPref = launcherPrefs.launchingAppStatus;
+                SharedPreferences statusPreferences = (SharedPreferences) ((LazyValue) statusPref.secondary).getValue();
                 Enum storedStatus = LaunchingAppStatus.Closed;
                 String fallback = "Closed";
                 String storedName = statusPreferences.getString("co.selrevia.launcher.private.preference.launching_app_status", "Closed");
                 try {
-                    storedStatus = Enum.valueOf(ClassMapping.toJavaClass((ClassRef) statusPref.enumClass),
+                    storedStatus = Enum.valueOf(JvmClasses.toJavaClass((ClassRef) statusPref.primary),
                             storedName != null ? storedName : fallback);
                 } catch (Throwable ignored) {
                     // an unknown stored name keeps Closed
@@ -177,7 +177,7 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                 launcherPrefs.setLaunchingAppStatus(appStatus);
             }
             if (appVersion != null) {
-                PropertyRef versionProperty = LauncherPrefs.PROPERTIES[2];
+                d versionProperty = LauncherPrefs.properties[2];
                 String cachedVersion = launcherPrefs.launchingAppVersion.getValue(launcherPrefs, versionProperty);
                 if (cachedVersion == null) {
                     cachedVersion = "-";
@@ -197,7 +197,7 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                     e0_2 changeMeasurement = changeAnalytics.a;
                     changeMeasurement.b(new m0(changeMeasurement, null, "app_version_change", changeBundle, false));
                 }
-                PropertyRef versionStoreProperty = properties[2];
+                d versionStoreProperty = properties[2];
                 launcherPrefs.launchingAppVersion.setValue(launcherPrefs, versionStoreProperty, appVersion);
             }
             if (isAuthenticated != null) {

@@ -1,6 +1,6 @@
 package co.selrevia.launcher.service;
 
-import appcontext.ContextHolder;
+import text.ContextHolder;
 
 import notifications.ExtrasCompat;
 import notifications.NotificationBuilderCompat;

@@ -1,0 +1,7 @@
+package app.launcher2;
+
+/**
+ * What the screen shows: InitialState, Off, On or AppIsUninstalled.
+ */
+public abstract class UiState {
+}

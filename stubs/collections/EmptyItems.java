@@ -1,0 +1,9 @@
+// Stands in for kotlin.collections.EmptyList.
+package collections;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class EmptyItems {
+    public static final List INSTANCE = Collections.emptyList();
+}

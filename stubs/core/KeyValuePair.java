@@ -1,0 +1,12 @@
+// Stands in for kotlin.Pair: two values held together.
+package core;
+
+public class KeyValuePair {
+    public final Object first;
+    public final Object second;
+
+    public KeyValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

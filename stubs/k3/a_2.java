@@ -1,0 +1,6 @@
+// Stands in for kotlin.jvm.functions.Function0.
+package k3;
+
+public interface a_2 {
+    Object a();
+}
