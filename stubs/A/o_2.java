@@ -71,7 +71,6 @@ public final class o_2 {
     public void recompose() {
         host.removeAllViews();
         parent = host;
-        provided.clear();
         restart.g(this, 1);
     }
 }

@@ -5,9 +5,4 @@ package app.launcher2;
  */
 public final class InitialState extends UiState {
     public static final InitialState INSTANCE = new InitialState();
-
-    @Override
-    public final String toString() {
-        return "InitialState";
-    }
 }

@@ -3,6 +3,7 @@ package co.selrevia.launcher;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import preference.BlockState;
 
@@ -41,6 +43,7 @@ import R.LauncherTask;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -49,7 +52,8 @@ public class MainActivityTest {
     }
 
     private List<String> open() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         return screen();
     }
@@ -155,10 +159,18 @@ public class MainActivityTest {
         assertEquals(text(R.string.on_description), screen.get(0));
         assertEquals("No launch yet", screen.get(6));
 
-        LauncherController controller = Robolectric.buildService(LauncherForegroundService.class).create().get().controller;
-        new LauncherTask(0, controller, LauncherController.class, "onTimerTick", "onTimerTick$app_release()V", 0, 4).invoke();
+        LauncherTask tick = new LauncherTask(0, Robolectric.buildService(LauncherForegroundService.class).create().get()
+                .controller, LauncherController.class, "onTimerTick", "onTimerTick$app_release()V", 0, 4);
+        tick.invoke();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Next launch in 150 seconds", screen().get(6));
+
+        // once the screen is gone, its view model no longer follows the ticks
+        On shown = (On) activity.viewModel.uiState.getValue();
+        controller.destroy();
+        tick.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(shown, activity.viewModel.uiState.getValue());
     }
 
     @Test
