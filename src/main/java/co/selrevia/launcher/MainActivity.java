@@ -20,7 +20,7 @@ import ui.HostView;
  * The launcher's screen: draws the view model's state and draws it again whenever it changes.
  */
 public final class MainActivity extends Activity {
-    public final ViewModelStore viewModelStore = new ViewModelStore();
+    private final ViewModelStore viewModelStore = new ViewModelStore();
     public LauncherViewModel viewModel;
 
     @Override
