@@ -30,6 +30,8 @@ public final class f_2 {
         }
         ShapeDrawable drawable = new ShapeDrawable(new PathShape(path, viewportWidth, viewportHeight));
         drawable.getPaint().setColor(T.p_2.toArgb(fill.a));
+        drawable.setIntrinsicWidth((int) viewportWidth);
+        drawable.setIntrinsicHeight((int) viewportHeight);
         return drawable;
     }
 }
