@@ -101,4 +101,13 @@ public class LauncherBroadcastReceiverTest {
         assertEquals(asList("new_intent_received",
                 "app_status_change new_app_status=Launching old_app_status=Closed"), Support.events());
     }
+
+    @Test
+    public void anUnknownStatusNameIsSkippedAndTheOtherValuesAreStored() {
+        new LauncherBroadcastReceiver().onReceive(app, fullCommand().putExtra("APP_STATUS", "Sleeping"));
+        assertEquals(null, stored.getString("co.selrevia.launcher.private.preference.launching_app_status", null));
+        assertEquals(120, stored.getInt("co.selrevia.launcher.private.preference.idle_time_in_seconds", 0));
+        assertEquals("2.0", stored.getString("co.selrevia.launcher.private.preference.launching_app_version", null));
+        assertEquals(true, stored.getBoolean("co.selrevia.launcher.private.preference.is_authenticated", false));
+    }
 }

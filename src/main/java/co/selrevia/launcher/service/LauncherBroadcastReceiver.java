@@ -100,7 +100,12 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
             LaunchingAppStatus appStatus;
             String statusStr;
             if (intent != null && (statusStr = intent.getStringExtra("APP_STATUS")) != null) {
-                appStatus = LaunchingAppStatus.valueOf(statusStr);
+                try {
+                    appStatus = LaunchingAppStatus.valueOf(statusStr);
+                } catch (IllegalArgumentException ignored) {
+                    // an unknown status name keeps the stored status
+                    appStatus = null;
+                }
             } else {
                 appStatus = null;
             }
