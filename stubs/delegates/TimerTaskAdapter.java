@@ -3,12 +3,12 @@ package delegates;
 
 import java.util.TimerTask;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class TimerTaskAdapter extends TimerTask {
-    public final NoArgFunction action;
+    public final Function0 action;
 
-    public TimerTaskAdapter(NoArgFunction action) {
+    public TimerTaskAdapter(Function0 action) {
         this.action = action;
     }
 

@@ -1,10 +1,10 @@
-// Stands in for kotlin.jvm.internal.MutablePropertyReference1Impl: a reference to a property of a class.
+// Stands in for kotlin.jvm.internal.MutablePropertyReference1Impl under its shrunk name: a reference to a property of a class.
 package l3;
 
-import properties.CallableRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-public final class i_2 extends CallableRef implements p3.d {
+public final class i_2 extends MutablePropertyReference1Impl implements p3.d {
     public i_2(Class owner, String name, String signature, int flags) {
-        super(null, owner, name, signature, flags);
+        super(owner, name, signature, flags);
     }
 }

@@ -1,12 +1,13 @@
-// Stands in for kotlin.jvm.internal.Reflection: its factory object and the class references it makes.
+// Stands in for kotlin.jvm.internal.Reflection under its shrunk name: its factory object and the class references it makes.
 package l3;
 
-import refs.ClassRef;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class r_2 {
     public static final r_2 a = new r_2();
 
-    public static ClassRef a(Class jClass) {
-        return new ClassRef(jClass);
+    public static KClass a(Class jClass) {
+        return Reflection.getOrCreateKotlinClass(jClass);
     }
 }

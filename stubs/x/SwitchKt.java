@@ -4,12 +4,14 @@ package x;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SwitchKt {
-    public static void Switch(boolean checked, k3.a_2 onCheckedChange, k3.e_2 thumbContent, A.o_2 composer) {
+    public static void Switch(boolean checked, Function0 onCheckedChange, k3.e_2 thumbContent, A.o_2 composer) {
         LinearLayout row = new LinearLayout(composer.host.getContext());
         Switch control = new Switch(row.getContext());
         control.setChecked(checked);
-        control.setOnCheckedChangeListener((button, isChecked) -> onCheckedChange.a());
+        control.setOnCheckedChangeListener((button, isChecked) -> onCheckedChange.invoke());
         composer.startNode(row);
         composer.emit(control);
         thumbContent.g(composer, 0);

@@ -1,11 +1,11 @@
 package R;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared supplier that always returns Boolean false.
  */
-public final class FalseSupplier extends l3.h_2 implements NoArgFunction {
+public final class FalseSupplier extends l3.h_2 implements Function0 {
    public static final FalseSupplier INSTANCE = new FalseSupplier(0);
 
    @Override

@@ -1,6 +1,6 @@
 package R;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -8,9 +8,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import values.LazyValue;
-import core.KeyValuePair;
-import base.VoidResult;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import capture.SessionWrapper;
 
@@ -28,13 +28,13 @@ import control.LauncherController;
 
 import flow.StateHolder;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.launcher2.LauncherViewModel;
 
 import java.util.Date;
 
-import mapping.JvmClasses;
+import kotlin.jvm.JvmClassMappingKt;
 
 import modifier.BaseNode;
 
@@ -48,8 +48,8 @@ import preference.AuthPreference;
 import preference.BlockState;
 import preference.StatusPreference;
 
-import refs.ClassRef;
-import refs.FunctionRef;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.launcher.LauncherPrefs;
 import app.launcher.LaunchingAppStatus;
@@ -67,11 +67,11 @@ import viewcompat.ViewSetup;
  * One callable that runs a different action for each kind and casts the receiver to the type that
  * action needs.
  */
-public final class LauncherTask extends FunctionRef implements NoArgFunction {
+public final class LauncherTask extends FunctionReferenceImpl implements Function0 {
    public final int kind;
 
    public LauncherTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-      super(arity, flags, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, flags);
       this.kind = kind;
    }
 
@@ -198,7 +198,7 @@ public final class LauncherTask extends FunctionRef implements NoArgFunction {
             targetNodes.clear();
             eventNodes.clear();
             session.dirty = false;
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       case 1:
          {
@@ -207,7 +207,7 @@ public final class LauncherTask extends FunctionRef implements NoArgFunction {
             if (controller.activeTarget == null || controller.rootTarget.focusState() == FocusStatus.Inactive) {
                controller.clearAction.invoke();
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       case 2:
          {
@@ -244,14 +244,14 @@ public final class LauncherTask extends FunctionRef implements NoArgFunction {
                hostView.clearFocus();
             }
 
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       case 4:
          {
             LauncherController controller = (LauncherController)this.receiver;
             LauncherPrefs prefs = controller.prefs;
             AuthPreference auth = prefs.authenticatedPref;
-            LazyValue authStore = auth.preferences;
+            Lazy authStore = auth.preferences;
             // A missing key counts as not authenticated, because Boolean.TRUE.equals(null) is
             // false.
             boolean authenticated = Boolean.TRUE.equals(((SharedPreferences)authStore.getValue())
@@ -264,12 +264,12 @@ public final class LauncherTask extends FunctionRef implements NoArgFunction {
             TaskHolder tracker = controller.tracker;
             StatusPreference state = controller.state;
             if (authenticated) {
-               String stored = ((SharedPreferences)((LazyValue)statusPref.secondary).getValue())
+               String stored = ((SharedPreferences)((Lazy)statusPref.secondary).getValue())
                        .getString("co.selrevia.launcher.private.preference.launching_app_status", "Closed");
                Enum current;
                try {
                   // A stored name that is null or unknown falls back to Closed.
-                  current = Enum.valueOf(JvmClasses.toJavaClass((ClassRef)statusPref.primary), stored == null ? "Closed" : stored);
+                  current = Enum.valueOf(JvmClassMappingKt.getJavaClass((KClass)statusPref.primary), stored == null ? "Closed" : stored);
                } catch (Throwable e) {
                   current = status;
                }
@@ -280,7 +280,7 @@ public final class LauncherTask extends FunctionRef implements NoArgFunction {
                if (ordinal != 0 && ordinal != 1) {
                   if (ordinal == 2 || ordinal == 3) {
                      PreferenceStore idlePref = prefs.idleTimePref;
-                     int idleSeconds = ((SharedPreferences)((LazyValue)idlePref.preferences).getValue())
+                     int idleSeconds = ((SharedPreferences)((Lazy)idlePref.preferences).getValue())
                              .getInt("co.selrevia.launcher.private.preference.idle_time_in_seconds", idlePref.defaultValue);
                      // Seconds left on the countdown. With an idle time of 60 and 10 elapsed, this
                      // is 50.
@@ -326,10 +326,10 @@ public final class LauncherTask extends FunctionRef implements NoArgFunction {
             // preferences, so it reflects any change made by the launch.
             if (pending != null) {
                int remainingChecks = pending.intValue();
-               String stored = ((SharedPreferences)((LazyValue)statusPref.secondary).getValue())
+               String stored = ((SharedPreferences)((Lazy)statusPref.secondary).getValue())
                        .getString("co.selrevia.launcher.private.preference.launching_app_status", "Closed");
                try {
-                  status = Enum.valueOf(JvmClasses.toJavaClass((ClassRef)statusPref.primary), stored != null ? stored : closedName);
+                  status = Enum.valueOf(JvmClassMappingKt.getJavaClass((KClass)statusPref.primary), stored != null ? stored : closedName);
                } catch (Throwable e) {
                   // unknown names keep the Closed default
                }
@@ -354,36 +354,36 @@ public final class LauncherTask extends FunctionRef implements NoArgFunction {
                }
             }
 
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       case 5:
          ((LauncherViewModel)this.receiver).enable();
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       case 6:
          ((LauncherViewModel)this.receiver).disable();
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       case 7:
          {
             LauncherViewModel model = (LauncherViewModel)this.receiver;
             TaskHolder tracker = model.deviceAdmin;
-            Iterable params = EmptyItems.INSTANCE;
+            Iterable params = EmptyList.INSTANCE;
             FirebaseAnalytics analytics = ((FirebaseHolder)tracker.firebase).analytics();
             Bundle bundle = new Bundle();
             // Every parameter is sent as a string from toString(), so each value must be non-null.
-            for(KeyValuePair pair : (Iterable<KeyValuePair>)params) {
-               String key = (String)pair.first;
-               String value = pair.second.toString();
+            for(Pair pair : (Iterable<Pair>)params) {
+               String key = (String)pair.getFirst();
+               String value = pair.getSecond().toString();
                bundle.putString(key, value);
             }
 
             e0_2 client = analytics.a;
             client.b(new m0(client, null, "manual_launch", bundle, false));
             model.launcherConfig.launch();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       default:
          ((LauncherViewModel)this.receiver).disable();
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

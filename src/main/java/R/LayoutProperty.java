@@ -1,25 +1,25 @@
 package R;
 
-import properties.CallableRef;
-import properties.ReadableProperty;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
 
-import refs.ValuePropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 import ui.HostView;
 
 /**
  * Property whose value depends on kind.
  */
-public final class LayoutProperty extends ValuePropertyRef implements ReadableProperty {
+public final class LayoutProperty extends MutablePropertyReference0Impl implements KProperty0 {
    public final int kind;
 
-   public LayoutProperty(int arity, int kind, Class owner, Object receiver, String name, String signature) {
-      super(arity, owner, receiver, name, signature);
+   public LayoutProperty(int flags, int kind, Class owner, Object receiver, String name, String signature) {
+      super(receiver, owner, name, signature, flags);
       this.kind = kind;
    }
 
    @Override
-   public final CallableRef asProperty() {
+   public final KCallable computeReflected() {
       return this;
    }
 

@@ -1,13 +1,13 @@
 package R;
 
-import base.VoidResult;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function that ignores its argument.
  */
-public final class ResultFunction extends l3.h_2 implements OneArgFunction {
+public final class ResultFunction extends l3.h_2 implements Function1 {
    public static final ResultFunction IGNORE_ARG;
    public static final ResultFunction IGNORE_ARG_ALT;
    public final int mode;
@@ -22,9 +22,9 @@ public final class ResultFunction extends l3.h_2 implements OneArgFunction {
       // Both modes return the same result. The mode only keeps the two shared instances distinct.
       switch(this.mode) {
       case 0:
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       default:
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 

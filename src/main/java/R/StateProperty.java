@@ -1,23 +1,23 @@
 package R;
 
-import properties.CallableRef;
-import properties.ReadableProperty;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
 
-import refs.ReadOnlyPropertyRef;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 /**
  * Read-only property whose value depends on kind.
  */
-public final class StateProperty extends ReadOnlyPropertyRef implements ReadableProperty {
+public final class StateProperty extends PropertyReference0Impl implements KProperty0 {
    public final int kind;
 
-   public StateProperty(int arity, int kind, Class owner, Object receiver, String name, String signature) {
-      super(arity, owner, receiver, name, signature);
+   public StateProperty(int flags, int kind, Class owner, Object receiver, String name, String signature) {
+      super(receiver, owner, name, signature, flags);
       this.kind = kind;
    }
 
    @Override
-   public final CallableRef asProperty() {
+   public final KCallable computeReflected() {
       return this;
    }
 

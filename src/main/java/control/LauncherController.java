@@ -14,7 +14,7 @@ import co.selrevia.launcher.App;
 import co.selrevia.launcher.R;
 import co.selrevia.launcher.service.LauncherBroadcastReceiver;
 
-import factory.LazyFactory;
+import kotlin.LazyKt;
 
 import java.util.Timer;
 
@@ -23,7 +23,7 @@ import preference.StatusPreference;
 
 import text.ContextHolder;
 
-import values.LazyValue;
+import kotlin.Lazy;
 
 import w3.F_2;
 
@@ -42,7 +42,7 @@ public final class LauncherController {
     public boolean running;
     public final AnalyticsLogger analyticsLogger = new AnalyticsLogger(tracker);
     public Timer timer;
-    public final LazyValue intentFilter;
+    public final Lazy intentFilter;
     public final ContextHolder contextHolder;
     public final LauncherBroadcastReceiver receiver = new LauncherBroadcastReceiver();
 
@@ -51,7 +51,7 @@ public final class LauncherController {
         this.state = ((App) context.getApplicationContext()).launchState;
         this.launcher = new LaunchTarget(context);
         this.contextHolder = new ContextHolder(context);
-        this.intentFilter = LazyFactory.lazy(() -> new IntentFilter(context.getString(R.string.command_action)));
+        this.intentFilter = LazyKt.lazy(() -> new IntentFilter(context.getString(R.string.command_action)));
     }
 
     /** Undoes what ENABLE_LAUNCHER did. */

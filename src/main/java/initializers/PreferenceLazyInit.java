@@ -2,10 +2,12 @@ package initializers;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Opens the launcher's private preferences file; run once, by the lazy handle LauncherPrefs shares.
  */
-public final class PreferenceLazyInit extends l3.h_2 implements k3.a_2 {
+public final class PreferenceLazyInit extends l3.h_2 implements Function0 {
     public static final String FILE_NAME = "co.selrevia.launcher.private.preferences";
     public final Context context;
 
@@ -15,7 +17,7 @@ public final class PreferenceLazyInit extends l3.h_2 implements k3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 }

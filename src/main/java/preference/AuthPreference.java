@@ -1,14 +1,14 @@
 package preference;
 
-import values.LazyValue;
+import kotlin.Lazy;
 
 /**
  * A boolean preference; its readers and writers go through the shared SharedPreferences handle.
  */
 public final class AuthPreference {
-    public final LazyValue preferences;
+    public final Lazy preferences;
 
-    public AuthPreference(LazyValue preferences) {
+    public AuthPreference(Lazy preferences) {
         this.preferences = preferences;
     }
 }

@@ -2,7 +2,7 @@ package preference;
 
 import android.content.SharedPreferences;
 
-import values.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Two values held together. A string preference holds (preferences handle, key), an enum preference
@@ -19,11 +19,11 @@ public final class StatusPreference {
 
     /** Reads a string preference: null when nothing is stored. */
     public final String getValue(Object thisRef, p3.d property) {
-        return ((SharedPreferences) ((LazyValue) primary).getValue()).getString((String) secondary, null);
+        return ((SharedPreferences) ((Lazy) primary).getValue()).getString((String) secondary, null);
     }
 
     public final void setValue(Object thisRef, p3.d property, String value) {
-        SharedPreferences.Editor editor = ((SharedPreferences) ((LazyValue) primary).getValue()).edit();
+        SharedPreferences.Editor editor = ((SharedPreferences) ((Lazy) primary).getValue()).edit();
         editor.putString((String) secondary, value);
         editor.apply();
     }

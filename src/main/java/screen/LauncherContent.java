@@ -15,6 +15,9 @@ import android.widget.LinearLayout;
 
 import co.selrevia.launcher.MainActivity;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
 import x.ButtonKt;
 import x.P_2;
 import x.SwitchKt;
@@ -29,9 +32,9 @@ public final class LauncherContent {
         Object state = model.uiState.getValue();
         if (state instanceof On) {
             On on = (On) state;
-            StatusCard(on.description, new Y2.i_2(on.idleTimeTitle, on.idleTimeValue), on.isAuthenticatedTitle,
-                    new Y2.i_2(on.launchingAppVersionTitle, on.launchingAppVersionValue), on.launcherVersion,
-                    on.ctaTitle, new Y2.i_2(on.installationIdTitle, on.installationIdValue), on.countdownText,
+            StatusCard(on.description, new Pair(on.idleTimeTitle, on.idleTimeValue), on.isAuthenticatedTitle,
+                    new Pair(on.launchingAppVersionTitle, on.launchingAppVersionValue), on.launcherVersion,
+                    on.ctaTitle, new Pair(on.installationIdTitle, on.installationIdValue), on.countdownText,
                     on.onToggle, true, on.onCta, ButtonIconHolder.checkIconSlot, composer, 0, 0, 0);
         } else if (state instanceof Off) {
             Off off = (Off) state;
@@ -48,9 +51,9 @@ public final class LauncherContent {
     }
 
     /** The card: each text given, then the switch, then the call to action when there is one. */
-    public static void StatusCard(String description, Y2.i_2 idleTime, String authenticationTitle, Y2.i_2 appVersion,
-            String launcherVersion, String ctaTitle, Y2.i_2 installationId, String countdown, k3.a_2 onToggle,
-            boolean on, k3.a_2 onCta, I.e_2 thumb, o_2 composer, int changed, int changed1, int defaults) {
+    public static void StatusCard(String description, Pair idleTime, String authenticationTitle, Pair appVersion,
+            String launcherVersion, String ctaTitle, Pair installationId, String countdown, Function0 onToggle,
+            boolean on, Function0 onCta, I.e_2 thumb, o_2 composer, int changed, int changed1, int defaults) {
         LinearLayout card = new LinearLayout(composer.host.getContext());
         card.setOrientation(LinearLayout.VERTICAL);
         composer.startNode(card);
@@ -70,10 +73,10 @@ public final class LauncherContent {
                 ctaTitle, installationId, countdown, onToggle, on, onCta, thumb, changed, changed1, defaults));
     }
 
-    private static void pair(Y2.i_2 pair, o_2 composer) {
+    private static void pair(Pair pair, o_2 composer) {
         if (pair != null) {
-            text((String) pair.first, composer);
-            text((String) pair.second, composer);
+            text((String) pair.getFirst(), composer);
+            text((String) pair.getSecond(), composer);
         }
     }
 

@@ -1,15 +1,15 @@
 package store;
 
-import values.LazyValue;
+import kotlin.Lazy;
 
 /**
  * An int preference with the value it reads as before anything is stored.
  */
 public final class PreferenceStore {
     public final int defaultValue;
-    public final LazyValue preferences;
+    public final Lazy preferences;
 
-    public PreferenceStore(int defaultValue, LazyValue preferences) {
+    public PreferenceStore(int defaultValue, Lazy preferences) {
         this.defaultValue = defaultValue;
         this.preferences = preferences;
     }

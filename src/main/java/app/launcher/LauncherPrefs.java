@@ -2,14 +2,14 @@ package app.launcher;
 
 import store.PreferenceStore;
 
-import values.LazyValue;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.G_2;
 
-import factory.LazyFactory;
+import kotlin.LazyKt;
 
 import initializers.PreferenceLazyInit;
 
@@ -52,7 +52,7 @@ public final class LauncherPrefs {
     public LauncherPrefs(Context context) {
         // One lazy handle shared by every preference, so the SharedPreferences lookup runs only on
         // first access.
-        LazyValue lazy = LazyFactory.lazy(new PreferenceLazyInit(21, context));
+        Lazy lazy = LazyKt.lazy(new PreferenceLazyInit(21, context));
         this.launcherRunningPref = new AuthPreference(lazy);
         // default idle time comes from an integer resource
         this.idleTimePref = new PreferenceStore(context.getResources().getInteger(2131165184), lazy);
@@ -79,7 +79,7 @@ public final class LauncherPrefs {
         StatusPreference statusPref = this.launchingAppStatus;
         statusPref.getClass();
         g_2.e(property, "property");
-        SharedPreferences.Editor editor = ((SharedPreferences) ((LazyValue) statusPref.secondary).getValue()).edit();
+        SharedPreferences.Editor editor = ((SharedPreferences) ((Lazy) statusPref.secondary).getValue()).edit();
         // Stored as the constant's name, so a null status throws before anything is written.
         editor.putString("co.selrevia.launcher.private.preference.launching_app_status", status.name());
         editor.apply();

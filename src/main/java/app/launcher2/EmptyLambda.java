@@ -2,15 +2,17 @@ package app.launcher2;
 
 import Y2.o_2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument action that does nothing and returns o_2.a. It holds no state, so one shared
  * instance serves every use.
  */
-public final class EmptyLambda extends l3.h_2 implements k3.a_2 {
+public final class EmptyLambda extends l3.h_2 implements Function0 {
   public static final EmptyLambda instance = new EmptyLambda(0);
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     return o_2.a;
   }
 

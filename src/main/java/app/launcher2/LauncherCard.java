@@ -2,6 +2,9 @@ package app.launcher2;
 
 import A.o_2;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
 import screen.LauncherContent;
 
 /**
@@ -9,23 +12,23 @@ import screen.LauncherContent;
  */
 public final class LauncherCard extends l3.h_2 implements k3.e_2 {
   public final String title;
-  public final Y2.i_2 titleStyle;
+  public final Pair titleStyle;
   public final String subtitle;
-  public final Y2.i_2 subtitleStyle;
+  public final Pair subtitleStyle;
   public final String ctaText;
   public final String ctaSubtitle;
-  public final Y2.i_2 iconStyle;
+  public final Pair iconStyle;
   public final String iconLabel;
-  public final k3.a_2 onClick;
+  public final Function0 onClick;
   public final boolean enabled;
-  public final k3.a_2 onLongClick;
+  public final Function0 onLongClick;
   public final I.e_2 colors;
   public final int varargs;
   public final int flags;
 
-  public LauncherCard(String title, Y2.i_2 titleStyle, String subtitle, Y2.i_2 subtitleStyle, String ctaText,
-      String ctaSubtitle, Y2.i_2 iconStyle, String iconLabel, k3.a_2 onClick, boolean enabled,
-      k3.a_2 onLongClick, I.e_2 colors, int changed, int varargs, int flags) {
+  public LauncherCard(String title, Pair titleStyle, String subtitle, Pair subtitleStyle, String ctaText,
+      String ctaSubtitle, Pair iconStyle, String iconLabel, Function0 onClick, boolean enabled,
+      Function0 onLongClick, I.e_2 colors, int changed, int varargs, int flags) {
     super(2);
     this.title = title;
     this.titleStyle = titleStyle;

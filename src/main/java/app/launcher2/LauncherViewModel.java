@@ -13,6 +13,8 @@ import apps.LaunchTarget;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Lazy;
+
 import app.launcher.LauncherPrefs;
 
 import preference.AuthPreference;
@@ -132,7 +134,7 @@ public final class LauncherViewModel extends ViewModel {
       PreferenceStore idleStore = prefs.idleTimePref;
       idleStore.getClass();
       l3.g_2.e(idleTimeProperty, "property");
-      int idleSeconds = ((SharedPreferences) ((Y2.m_2) idleStore.preferences).getValue())
+      int idleSeconds = ((SharedPreferences) ((Lazy) idleStore.preferences).getValue())
               .getInt("co.selrevia.launcher.private.preference.idle_time_in_seconds", idleStore.defaultValue);
 
       String idleTimeValue;
@@ -149,7 +151,7 @@ public final class LauncherViewModel extends ViewModel {
       AuthPreference authPref = prefs.authenticatedPref;
       authPref.getClass();
       l3.g_2.e(authProperty, "property");
-      Y2.m_2 authPreferences = authPref.preferences;
+      Lazy authPreferences = authPref.preferences;
       // The first string is chosen only when the key exists and holds true. A missing key or false
       // selects the second string.
       String isAuthenticatedTitle = l3.g_2.a(((SharedPreferences) authPreferences.getValue())

@@ -2,6 +2,8 @@ package app.launcher2;
 
 import k.s_2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * State with the full set of labels plus two actions. hashCode checks only
  * launchingAppVersionValue and installationIdValue for null; description, onToggle and onCta are
@@ -19,13 +21,13 @@ public final class On extends UiState {
   public final String installationIdTitle;
   public final String installationIdValue;
   public final String countdownText;
-  public final k3.a_2 onToggle;
-  public final k3.a_2 onCta;
+  public final Function0 onToggle;
+  public final Function0 onCta;
 
   public On(String description, String idleTimeTitle, String idleTimeValue, String isAuthenticatedTitle,
             String launchingAppVersionTitle, String launchingAppVersionValue, String launcherVersion,
             String ctaTitle, String installationIdTitle, String installationIdValue, String countdownText,
-            k3.a_2 onToggle, k3.a_2 onCta) {
+            Function0 onToggle, Function0 onCta) {
     super();
     this.description = description;
     this.idleTimeTitle = idleTimeTitle;

@@ -2,11 +2,11 @@ package co.selrevia.launcher.service;
 
 import store.PreferenceStore;
 
-import core.KeyValuePair;
-import values.LazyValue;
+import kotlin.Pair;
+import kotlin.Lazy;
 
-import collections.CollectionUtils;
-import collections.EmptyItems;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -32,9 +32,9 @@ import app.util.TaskHolder;
 
 import workers.TaskExecutor;
 
-import mapping.JvmClasses;
+import kotlin.jvm.JvmClassMappingKt;
 
-import refs.ClassRef;
+import kotlin.reflect.KClass;
 
 import p3.d;
 
@@ -83,12 +83,12 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                     taskHolder.getCrashReporterInstance().setCustomKey("device_id", deviceId);
                 }
             }
-            Iterable params = EmptyItems.INSTANCE;
+            Iterable params = EmptyList.INSTANCE;
             FirebaseAnalytics analytics = taskHolder.getAnalyticsInstance();
             Bundle bundle = new Bundle();
-            for (KeyValuePair pair : (Iterable<KeyValuePair>) params) {
-                String key = (String) pair.first;
-                String value = pair.second.toString();
+            for (Pair pair : (Iterable<Pair>) params) {
+                String key = (String) pair.getFirst();
+                String value = pair.getSecond().toString();
                 bundle.putString(key, value);
             }
             e0_2 measurement = analytics.a;
@@ -126,37 +126,37 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
             System.out.println(message);
             d[] properties = LauncherPrefs.properties;
             PreferenceStore idleTimePref = launcherPrefs.idleTimePref;
-            int cachedIdleTime = ((SharedPreferences) ((LazyValue) idleTimePref.preferences).getValue())
+            int cachedIdleTime = ((SharedPreferences) ((Lazy) idleTimePref.preferences).getValue())
                     .getInt("co.selrevia.launcher.private.preference.idle_time_in_seconds", idleTimePref.defaultValue);
             if (cachedIdleTime != idleTimeInSeconds) {
                 taskHolder.getAnalyticsInstance().setUserProperty("launching_app_idle_time", String.valueOf(idleTimeInSeconds));
                 taskHolder.getCrashReporterInstance().setCustomKey("launching_app_idle_time", String.valueOf(idleTimeInSeconds));
                 String oldValue = String.valueOf(cachedIdleTime);
-                KeyValuePair oldPair = new KeyValuePair("old_app_idle_time", oldValue);
+                Pair oldPair = new Pair("old_app_idle_time", oldValue);
                 String newValue = String.valueOf(idleTimeInSeconds);
-                List list = CollectionUtils.listOf(new KeyValuePair[]{oldPair, new KeyValuePair("new_app_idle_time", newValue)});
+                List list = CollectionsKt.listOf(new Pair[]{oldPair, new Pair("new_app_idle_time", newValue)});
                 FirebaseAnalytics changeAnalytics = taskHolder.getAnalyticsInstance();
                 Bundle changeBundle = new Bundle();
-                for (KeyValuePair pair : (List<KeyValuePair>) list) {
-                    String key = (String) pair.first;
-                    String value = pair.second.toString();
+                for (Pair pair : (List<Pair>) list) {
+                    String key = (String) pair.getFirst();
+                    String value = pair.getSecond().toString();
                     changeBundle.putString(key, value);
                 }
                 e0_2 changeMeasurement = changeAnalytics.a;
                 changeMeasurement.b(new m0(changeMeasurement, null, "app_idle_time_change", changeBundle, false));
             }
             PreferenceStore idleTimeStore = launcherPrefs.idleTimePref;
-            SharedPreferences.Editor editor = ((SharedPreferences) ((LazyValue) idleTimeStore.preferences).getValue()).edit();
+            SharedPreferences.Editor editor = ((SharedPreferences) ((Lazy) idleTimeStore.preferences).getValue()).edit();
             editor.putInt("co.selrevia.launcher.private.preference.idle_time_in_seconds", idleTimeInSeconds);
             editor.apply();
             if (appStatus != null) {
                 StatusPreference statusPref = launcherPrefs.launchingAppStatus;
-                SharedPreferences statusPreferences = (SharedPreferences) ((LazyValue) statusPref.secondary).getValue();
+                SharedPreferences statusPreferences = (SharedPreferences) ((Lazy) statusPref.secondary).getValue();
                 Enum storedStatus = LaunchingAppStatus.Closed;
                 String fallback = "Closed";
                 String storedName = statusPreferences.getString("co.selrevia.launcher.private.preference.launching_app_status", "Closed");
                 try {
-                    storedStatus = Enum.valueOf(JvmClasses.toJavaClass((ClassRef) statusPref.primary),
+                    storedStatus = Enum.valueOf(JvmClassMappingKt.getJavaClass((KClass) statusPref.primary),
                             storedName != null ? storedName : fallback);
                 } catch (Throwable ignored) {
                     // an unknown stored name keeps Closed
@@ -166,14 +166,14 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                     taskHolder.getAnalyticsInstance().setUserProperty("launching_app_status", appStatus.name());
                     taskHolder.getCrashReporterInstance().setCustomKey("launching_app_status", appStatus.name());
                     String oldValue = cachedStatus.name();
-                    KeyValuePair oldPair = new KeyValuePair("old_app_status", oldValue);
+                    Pair oldPair = new Pair("old_app_status", oldValue);
                     String newValue = appStatus.name();
-                    List list = CollectionUtils.listOf(new KeyValuePair[]{oldPair, new KeyValuePair("new_app_status", newValue)});
+                    List list = CollectionsKt.listOf(new Pair[]{oldPair, new Pair("new_app_status", newValue)});
                     FirebaseAnalytics changeAnalytics = taskHolder.getAnalyticsInstance();
                     Bundle changeBundle = new Bundle();
-                    for (KeyValuePair pair : (List<KeyValuePair>) list) {
-                        String key = (String) pair.first;
-                        String value = pair.second.toString();
+                    for (Pair pair : (List<Pair>) list) {
+                        String key = (String) pair.getFirst();
+                        String value = pair.getSecond().toString();
                         changeBundle.putString(key, value);
                     }
                     e0_2 changeMeasurement = changeAnalytics.a;
@@ -190,13 +190,13 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                 if (!cachedVersion.equals(appVersion)) {
                     taskHolder.getAnalyticsInstance().setUserProperty("launching_app_version", appVersion);
                     taskHolder.getCrashReporterInstance().setCustomKey("launching_app_version", appVersion);
-                    List list = CollectionUtils.listOf(new KeyValuePair[]{new KeyValuePair("old_app_version", cachedVersion),
-                            new KeyValuePair("new_app_version", appVersion)});
+                    List list = CollectionsKt.listOf(new Pair[]{new Pair("old_app_version", cachedVersion),
+                            new Pair("new_app_version", appVersion)});
                     FirebaseAnalytics changeAnalytics = taskHolder.getAnalyticsInstance();
                     Bundle changeBundle = new Bundle();
-                    for (KeyValuePair pair : (List<KeyValuePair>) list) {
-                        String key = (String) pair.first;
-                        String value = pair.second.toString();
+                    for (Pair pair : (List<Pair>) list) {
+                        String key = (String) pair.getFirst();
+                        String value = pair.getSecond().toString();
                         changeBundle.putString(key, value);
                     }
                     e0_2 changeMeasurement = changeAnalytics.a;
@@ -208,7 +208,7 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
             if (isAuthenticated != null) {
                 boolean authenticated = isAuthenticated;
                 AuthPreference authPref = launcherPrefs.authenticatedPref;
-                LazyValue authPreferences = authPref.preferences;
+                Lazy authPreferences = authPref.preferences;
                 boolean cachedAuthenticated = Objects.equals(((SharedPreferences) authPreferences.getValue())
                         .contains("co.selrevia.launcher.private.preference.is_authenticated")
                         ? Boolean.valueOf(((SharedPreferences) authPreferences.getValue())
@@ -218,14 +218,14 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                     taskHolder.getAnalyticsInstance().setUserProperty("is_authenticated", String.valueOf(authenticated));
                     taskHolder.getCrashReporterInstance().setCustomKey("is_authenticated", String.valueOf(authenticated));
                     String oldValue = String.valueOf(cachedAuthenticated);
-                    KeyValuePair oldPair = new KeyValuePair("old_is_authenticated", oldValue);
+                    Pair oldPair = new Pair("old_is_authenticated", oldValue);
                     String newValue = String.valueOf(authenticated);
-                    List list = CollectionUtils.listOf(new KeyValuePair[]{oldPair, new KeyValuePair("new_is_authenticated", newValue)});
+                    List list = CollectionsKt.listOf(new Pair[]{oldPair, new Pair("new_is_authenticated", newValue)});
                     FirebaseAnalytics changeAnalytics = taskHolder.getAnalyticsInstance();
                     Bundle changeBundle = new Bundle();
-                    for (KeyValuePair pair : (List<KeyValuePair>) list) {
-                        String key = (String) pair.first;
-                        String value = pair.second.toString();
+                    for (Pair pair : (List<Pair>) list) {
+                        String key = (String) pair.getFirst();
+                        String value = pair.getSecond().toString();
                         changeBundle.putString(key, value);
                     }
                     e0_2 changeMeasurement = changeAnalytics.a;

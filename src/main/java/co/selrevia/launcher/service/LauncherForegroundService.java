@@ -31,14 +31,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.AnalyticsLogger;
 
-import containers.SizedList;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.Timer;
 
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.TaskHolder;
 
@@ -125,7 +123,7 @@ public final class LauncherForegroundService extends Service {
             }
             int nameCount = personNames.size();
             int capacity = people.size() + nameCount;
-            SizedList merged = new SizedList(capacity);
+            ArrayList merged = new ArrayList<>(capacity);
             merged.addAll(personNames);
             merged.addAll(people);
             people = new ArrayList<>(merged);
@@ -239,7 +237,7 @@ public final class LauncherForegroundService extends Service {
         } else {
             action = null;
         }
-        String message = Strings.concat("🚀 Getting action from main app: ", action);
+        String message = Intrinsics.stringPlus("🚀 Getting action from main app: ", action);
         System.out.println(message);
         if (Objects.equals(action, "ENABLE_LAUNCHER")) {
             LauncherController localController = this.controller;

@@ -1,6 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function1.
-package functions;
-
-public interface OneArgFunction {
-    Object invoke(Object arg);
-}
