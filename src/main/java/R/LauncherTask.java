@@ -365,7 +365,7 @@ public final class LauncherTask extends FunctionReferenceImpl implements Functio
       case 7:
          {
             LauncherViewModel model = (LauncherViewModel)this.receiver;
-            TaskHolder tracker = model.deviceAdmin;
+            TaskHolder tracker = model.tracker;
             Iterable params = EmptyList.INSTANCE;
             FirebaseAnalytics analytics = ((FirebaseHolder)tracker.firebase).analytics();
             Bundle bundle = new Bundle();
@@ -378,7 +378,7 @@ public final class LauncherTask extends FunctionReferenceImpl implements Functio
 
             e0_2 client = analytics.a;
             client.b(new m0(client, null, "manual_launch", bundle, false));
-            model.launcherConfig.launch();
+            model.launcher.launch();
             return Unit.INSTANCE;
          }
       default:

@@ -24,7 +24,7 @@ public final class ContextHolder {
     }
 
     /** Starts the foreground service with the action, one of its LAUNCHER_ACTION_KEY values. */
-    public final void logEvent(String action) {
+    public final void send(String action) {
         Intent intent = new Intent(context, LauncherForegroundService.class).putExtra("LAUNCHER_ACTION_KEY", action);
         context.startForegroundService(intent);
     }

@@ -7,6 +7,8 @@ import kotlin.Lazy;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import co.selrevia.launcher.R;
+
 import androidx.lifecycle.G_2;
 
 import kotlin.LazyKt;
@@ -55,7 +57,7 @@ public final class LauncherPrefs {
         Lazy lazy = LazyKt.lazy(new PreferenceLazyInit(21, context));
         this.launcherRunningPref = new AuthPreference(lazy);
         // default idle time comes from an integer resource
-        this.idleTimePref = new PreferenceStore(context.getResources().getInteger(2131165184), lazy);
+        this.idleTimePref = new PreferenceStore(context.getResources().getInteger(R.integer.default_idle_time_in_seconds), lazy);
         this.launchingAppVersion = new StatusPreference(lazy, "co.selrevia.launcher.private.preference.launching_app_version");
         this.authenticatedPref = new AuthPreference(lazy);
         this.launchingAppStatus = new StatusPreference(r_2.a(LaunchingAppStatus.class), lazy);

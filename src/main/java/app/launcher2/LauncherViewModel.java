@@ -5,6 +5,8 @@ import R.LauncherTask;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import co.selrevia.launcher.R;
+
 import androidx.lifecycle.H_2;
 import androidx.lifecycle.ViewModel;
 
@@ -39,25 +41,25 @@ import w3.v;
  */
 public final class LauncherViewModel extends ViewModel {
   public final LauncherPrefs launcherPreferences;
-  public final LaunchTarget launcherConfig;
-  public final ContextHolder idleTimeSetting;
-  public final ContextHolder authSetting;
+  public final LaunchTarget launcher;
+  public final ContextHolder strings;
+  public final ContextHolder launcherService;
   public final StatusPreference lastLaunchState;
-  public final TaskHolder deviceAdmin;
+  public final TaskHolder tracker;
   public final F_2 uiState;
   public final F_2 uiStateBackup;
   public final String versionName;
 
-  public LauncherViewModel(LauncherPrefs prefs, LaunchTarget config, ContextHolder idleTimeSetting,
-                           ContextHolder authSetting, StatusPreference lastLaunchState,
-                           TaskHolder deviceAdmin) {
+  public LauncherViewModel(LauncherPrefs prefs, LaunchTarget launcher, ContextHolder strings,
+                           ContextHolder launcherService, StatusPreference lastLaunchState,
+                           TaskHolder tracker) {
     super();
     this.launcherPreferences = prefs;
-    this.launcherConfig = config;
-    this.idleTimeSetting = idleTimeSetting;
-    this.authSetting = authSetting;
+    this.launcher = launcher;
+    this.strings = strings;
+    this.launcherService = launcherService;
     this.lastLaunchState = lastLaunchState;
-    this.deviceAdmin = deviceAdmin;
+    this.tracker = tracker;
     this.uiState = v.a(InitialState.INSTANCE);
 
     // Both fields refer to the same state object, so a write through either one is seen by the
@@ -98,9 +100,9 @@ public final class LauncherViewModel extends ViewModel {
    * DISABLE_LAUNCHER.
    */
   public final void disable() {
-    ContextHolder strings = this.idleTimeSetting;
-    String description = strings.getString(2131427361);
-    String launcherVersion = strings.format(2131427364, this.versionName);
+    ContextHolder strings = this.strings;
+    String description = strings.getString(R.string.off_description);
+    String launcherVersion = strings.format(R.string.launcher_version, this.versionName);
     LauncherTask onToggle =
             new LauncherTask(0, this, LauncherViewModel.class, "enable", "enable()V", 0, 5);
     Off offState = new Off(description, launcherVersion, onToggle);
@@ -108,7 +110,7 @@ public final class LauncherViewModel extends ViewModel {
     state.getClass();
     state.g(null, offState);
     this.launcherPreferences.setLauncherRunning(false);
-    this.authSetting.logEvent("DISABLE_LAUNCHER");
+    this.launcherService.send("DISABLE_LAUNCHER");
   }
 
   /**
@@ -116,17 +118,17 @@ public final class LauncherViewModel extends ViewModel {
    * mark the launcher as running, but only the On path logs ENABLE_LAUNCHER.
    */
   public final void enable() {
-    LaunchTarget config = this.launcherConfig;
-    Intent intent = config.getLaunchIntent((String) config.packageName, (String) config.activityName);
+    LaunchTarget launcher = this.launcher;
+    Intent intent = launcher.getLaunchIntent(launcher.packageName, launcher.activityName);
     String versionName = this.versionName;
     F_2 state = this.uiState;
-    TaskHolder tasks = this.deviceAdmin;
+    TaskHolder tasks = this.tracker;
     LauncherPrefs prefs = this.launcherPreferences;
-    ContextHolder strings = this.idleTimeSetting;
+    ContextHolder strings = this.strings;
     if (intent != null) {
       tasks.logLaunchingAppInstalled(true);
-      String description = strings.getString(2131427362);
-      String idleTimeTitle = strings.getString(2131427352);
+      String description = strings.getString(R.string.on_description);
+      String idleTimeTitle = strings.getString(R.string.idle_time_title);
 
       prefs.getClass();
       p3.d[] properties = LauncherPrefs.properties;
@@ -141,9 +143,9 @@ public final class LauncherViewModel extends ViewModel {
       // At 60 seconds or more, the value is shown in whole minutes, truncated: 150 s shows as 2.
       // Below 60, it is shown in seconds: 45 shows as 45.
       if (idleSeconds >= 60) {
-        idleTimeValue = strings.format(2131427353, (int) TimeUnit.SECONDS.toMinutes(idleSeconds));
+        idleTimeValue = strings.format(R.string.idle_time_in_minutes, (int) TimeUnit.SECONDS.toMinutes(idleSeconds));
       } else {
-        idleTimeValue = strings.format(2131427354, idleSeconds);
+        idleTimeValue = strings.format(R.string.idle_time_in_seconds, idleSeconds);
       }
 
       prefs.getClass();
@@ -158,20 +160,20 @@ public final class LauncherViewModel extends ViewModel {
               .contains("co.selrevia.launcher.private.preference.is_authenticated")
               ? Boolean.valueOf(((SharedPreferences) authPreferences.getValue())
               .getBoolean("co.selrevia.launcher.private.preference.is_authenticated", false)) : null, Boolean.TRUE)
-              ? strings.getString(2131427442)
-              : strings.getString(2131427443);
+              ? strings.getString(R.string.authenticated)
+              : strings.getString(R.string.not_authenticated);
 
-      String launchingAppVersionTitle = strings.getString(2131427368);
+      String launchingAppVersionTitle = strings.getString(R.string.app_version_title);
 
       prefs.getClass();
       p3.d appVersionProperty = properties[2];
       String appVersion = prefs.launchingAppVersion.getValue(prefs, appVersionProperty);
       // This is null when no app version is stored; On's hashCode accepts null here.
-      String launchingAppVersionValue = appVersion != null ? strings.format(2131427369, appVersion) : null;
+      String launchingAppVersionValue = appVersion != null ? strings.format(R.string.app_version, appVersion) : null;
 
-      String launcherVersion = strings.format(2131427364, versionName);
-      String ctaTitle = strings.getString(2131427359);
-      String installationIdTitle = strings.getString(2131427357);
+      String launcherVersion = strings.format(R.string.launcher_version, versionName);
+      String ctaTitle = strings.getString(R.string.cta_title);
+      String installationIdTitle = strings.getString(R.string.installation_id_title);
 
       prefs.getClass();
       p3.d installationIdProperty = properties[5];
@@ -195,20 +197,20 @@ public final class LauncherViewModel extends ViewModel {
       state.getClass();
       state.g(null, onState);
       prefs.setLauncherRunning(true);
-      this.authSetting.logEvent("ENABLE_LAUNCHER");
+      this.launcherService.send("ENABLE_LAUNCHER");
       return;
     }
 
     tasks.logLaunchingAppInstalled(false);
 
-    String title1 = strings.format(
-            2131427367,
-            strings.getString(2131427366)
+    String description = strings.format(
+            R.string.launching_app_not_installed,
+            strings.getString(R.string.launching_app_name)
     );
 
-    String desc1 = strings.format(2131427364, versionName);
+    String launcherVersion = strings.format(R.string.launcher_version, versionName);
 
-    LauncherTask toggle1 = new LauncherTask(
+    LauncherTask onToggle = new LauncherTask(
             0,
             this,
             LauncherViewModel.class,
@@ -218,7 +220,7 @@ public final class LauncherViewModel extends ViewModel {
             8
     );
 
-    AppIsUninstalled installedState = new AppIsUninstalled(title1, desc1, toggle1);
+    AppIsUninstalled installedState = new AppIsUninstalled(description, launcherVersion, onToggle);
 
     state.getClass();
     state.g(null, installedState);
@@ -233,17 +235,17 @@ public final class LauncherViewModel extends ViewModel {
    */
   public final String formatLastLaunch(BlockState launchState) {
     boolean counting = launchState.isCountingDown;
-    ContextHolder strings = this.idleTimeSetting;
+    ContextHolder strings = this.strings;
     if (counting) {
-      return strings.format(2131427428, launchState.countdown);
+      return strings.format(R.string.next_launch_countdown, launchState.countdown);
     }
     Date timeStamp = launchState.lastLaunch;
     if (timeStamp != null) {
       String timeString = timeStamp.toString();
       if (timeString != null) {
-        return strings.format(2131427358, timeString);
+        return strings.format(R.string.last_launch, timeString);
       }
     }
-    return strings.getString(2131427360);
+    return strings.getString(R.string.no_launch_yet);
   }
 }
