@@ -11,37 +11,37 @@ import screen.LauncherContent;
  * Captures every argument of a StatusCard call, so the call can be repeated with another composer.
  */
 public final class LauncherCard extends l3.h_2 implements k3.e_2 {
-  public final String title;
-  public final Pair titleStyle;
-  public final String subtitle;
-  public final Pair subtitleStyle;
-  public final String ctaText;
-  public final String ctaSubtitle;
-  public final Pair iconStyle;
-  public final String iconLabel;
-  public final Function0 onClick;
-  public final boolean enabled;
-  public final Function0 onLongClick;
-  public final I.e_2 colors;
+  public final String description;
+  public final Pair idleTime;
+  public final String authenticationTitle;
+  public final Pair appVersion;
+  public final String launcherVersion;
+  public final String ctaTitle;
+  public final Pair installationId;
+  public final String countdown;
+  public final Function0 onToggle;
+  public final boolean on;
+  public final Function0 onCta;
+  public final I.e_2 thumb;
   public final int varargs;
   public final int flags;
 
-  public LauncherCard(String title, Pair titleStyle, String subtitle, Pair subtitleStyle, String ctaText,
-      String ctaSubtitle, Pair iconStyle, String iconLabel, Function0 onClick, boolean enabled,
-      Function0 onLongClick, I.e_2 colors, int changed, int varargs, int flags) {
+  public LauncherCard(String description, Pair idleTime, String authenticationTitle, Pair appVersion,
+      String launcherVersion, String ctaTitle, Pair installationId, String countdown, Function0 onToggle,
+      boolean on, Function0 onCta, I.e_2 thumb, int changed, int varargs, int flags) {
     super(2);
-    this.title = title;
-    this.titleStyle = titleStyle;
-    this.subtitle = subtitle;
-    this.subtitleStyle = subtitleStyle;
-    this.ctaText = ctaText;
-    this.ctaSubtitle = ctaSubtitle;
-    this.iconStyle = iconStyle;
-    this.iconLabel = iconLabel;
-    this.onClick = onClick;
-    this.enabled = enabled;
-    this.onLongClick = onLongClick;
-    this.colors = colors;
+    this.description = description;
+    this.idleTime = idleTime;
+    this.authenticationTitle = authenticationTitle;
+    this.appVersion = appVersion;
+    this.launcherVersion = launcherVersion;
+    this.ctaTitle = ctaTitle;
+    this.installationId = installationId;
+    this.countdown = countdown;
+    this.onToggle = onToggle;
+    this.on = on;
+    this.onCta = onCta;
+    this.thumb = thumb;
     this.varargs = varargs;
     this.flags = flags;
   }
@@ -55,10 +55,10 @@ public final class LauncherCard extends l3.h_2 implements k3.e_2 {
     // unchanged.
     int updatedFlags = A.b_2.p(805306369);
     int updatedVarargs = A.b_2.p(this.varargs);
-    LauncherContent.StatusCard(this.title, this.titleStyle,
-            this.subtitle, this.subtitleStyle, this.ctaText, this.ctaSubtitle,
-            this.iconStyle, this.iconLabel, this.onClick, this.enabled, this.onLongClick,
-            this.colors, composer, updatedFlags, updatedVarargs, this.flags);
+    LauncherContent.StatusCard(this.description, this.idleTime,
+            this.authenticationTitle, this.appVersion, this.launcherVersion, this.ctaTitle,
+            this.installationId, this.countdown, this.onToggle, this.on, this.onCta,
+            this.thumb, composer, updatedFlags, updatedVarargs, this.flags);
     return Y2.o_2.a;
   }
 }
