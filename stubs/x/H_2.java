@@ -4,6 +4,8 @@ package x;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import kotlin.Unit;
+
 public final class H_2 implements k3.e_2 {
     public final M.j_2 modifier;
     public final long color;
@@ -28,6 +30,6 @@ public final class H_2 implements k3.e_2 {
         composer.startNode(surface);
         content.g(composer, 0);
         composer.endNode();
-        return Y2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

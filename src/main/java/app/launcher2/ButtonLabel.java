@@ -1,5 +1,7 @@
 package app.launcher2;
 
+import kotlin.Unit;
+
 import A.o_2;
 
 import o.A_2;
@@ -29,6 +31,6 @@ public final class ButtonLabel extends l3.h_2 implements k3.f_2 {
       // Only the label and the composer carry data; every other argument is zero, null or false.
       P_2.b(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
     }
-    return Y2.o_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,11 +1,11 @@
 package app.launcher2;
 
-import Y2.o_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument action that does nothing and returns o_2.a. It holds no state, so one shared
+ * Zero-argument action that does nothing and returns Unit.INSTANCE. It holds no state, so one shared
  * instance serves every use.
  */
 public final class EmptyLambda extends l3.h_2 implements Function0 {
@@ -13,7 +13,7 @@ public final class EmptyLambda extends l3.h_2 implements Function0 {
 
   @Override
   public final Object invoke() {
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 
   public EmptyLambda(int arity) {

@@ -8,7 +8,7 @@ import T.C_2;
 import T.H_2;
 import T.p_2;
 
-import Y2.o_2;
+import kotlin.Unit;
 
 import Z.G_2;
 import Z.u_2;
@@ -50,7 +50,7 @@ public final class IconComposables extends l3.h_2 implements k3.e_2 {
   @Override
   public final Object g(Object composerArg, Object changed) {
     M.j_2 modifier = M.j_2.a;
-    o_2 unit = o_2.a;
+    Unit unit = Unit.INSTANCE;
     switch (this.index) {
       case 0: {
         A.o_2 composer = (A.o_2) composerArg;

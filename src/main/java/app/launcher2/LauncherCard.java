@@ -3,6 +3,7 @@ package app.launcher2;
 import A.o_2;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import screen.LauncherContent;
@@ -59,6 +60,6 @@ public final class LauncherCard extends l3.h_2 implements k3.e_2 {
             this.authenticationTitle, this.appVersion, this.launcherVersion, this.ctaTitle,
             this.installationId, this.countdown, this.onToggle, this.on, this.onCta,
             this.thumb, composer, updatedFlags, updatedVarargs, this.flags);
-    return Y2.o_2.a;
+    return Unit.INSTANCE;
   }
 }

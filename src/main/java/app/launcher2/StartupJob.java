@@ -1,5 +1,7 @@
 package app.launcher2;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 import preference.BlockState;
@@ -42,8 +44,8 @@ public final class StartupJob extends l3.h_2 implements k3.e_2 {
                         on.launcherVersion, on.ctaTitle, on.installationIdTitle, on.installationIdValue,
                         model.formatLastLaunch((BlockState) state), on.onToggle, on.onCta));
             }
-            return Y2.o_2.a;
+            return Unit.INSTANCE;
         }, 3));
-        return Y2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.launcher2;
 
+import kotlin.Unit;
+
 import A.o_2;
 
 public final class WrappedContent extends l3.h_2 implements k3.e_2 {
@@ -25,6 +27,6 @@ public final class WrappedContent extends l3.h_2 implements k3.e_2 {
       this.content.g(composer, shifted & 14);
     }
 
-    return Y2.o_2.a;
+    return Unit.INSTANCE;
   }
 }
