@@ -10,7 +10,6 @@ import T.p_2;
 
 import kotlin.Unit;
 
-import Z.G_2;
 import Z.u_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -40,9 +39,9 @@ public final class IconComposables extends l3.h_2 implements k3.e_2 {
   public final int index;
 
   /**
-   * This constructor ignores addr and always sets index 6, so g takes the default branch.
+   * This constructor ignores changed and always sets index 6, so g takes the default branch.
    */
-  public IconComposables(int addr) {
+  public IconComposables(int changed) {
     super(2);
     this.index = 6;
   }
@@ -65,7 +64,6 @@ public final class IconComposables extends l3.h_2 implements k3.e_2 {
             // The viewport is 24 by 24, and every path point below lies inside it.
             Z.e_2 builder = new Z.e_2("Filled.Clear", 24.0f, 24.0f,
                     24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = G_2.a;
             H_2 fill = new H_2(p_2.b);
             S2.c_2 pathBuilder = new S2.c_2(20);
             ArrayList nodes = (ArrayList) pathBuilder.m;
@@ -102,7 +100,6 @@ public final class IconComposables extends l3.h_2 implements k3.e_2 {
           Z.f_2 icon = X1.f_2.c;
           if (icon == null) {
             Z.e_2 builder = new Z.e_2("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = G_2.a;
             H_2 fill = new H_2(p_2.b);
             ArrayList nodes = new ArrayList<>(32);
             nodes.add(new Z.n_2(9.0F, 16.17F));
